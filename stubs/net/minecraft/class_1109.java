@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PositionedSoundInstance.
+package net.minecraft;
+
+public record class_1109(class_3414 sound) {
+    public static class_1109 method_4758(class_3414 sound, float pitch) { return new class_1109(sound); }
+}
