@@ -28,7 +28,7 @@ public final class BattleMusicManager {
         if (file == null || PLAYING.containsKey(battleId) || !Files.exists(MusicResourcePackManager.SOUNDS_DIR.resolve(file))) {
             return;
         }
-        class_1109 sound = class_1109.method_4758(class_3414.method_47908(Constants.id(file.replaceFirst("\\.ogg$", ""))), 1.0F);
+        class_1109 sound = class_1109.method_4758(class_3414.method_47908(Constants.id(MusicResourcePackManager.soundName(file))), 1.0F);
         PLAYING.put(battleId, sound);
         class_310.method_1551().method_1483().method_4873(sound);
     }

@@ -20,10 +20,14 @@ public final class MusicResourcePackManager {
         return "secretbasetrainer_music";
     }
 
+    static String soundName(String fileName) {
+        return fileName.replaceFirst("\\.ogg$", "");
+    }
+
     public static class_3288 buildClientPack() {
         try (Stream<Path> files = Files.list(SOUNDS_DIR)) {
             String sounds = files
-                    .map(file -> file.getFileName().toString().replaceFirst("\\.ogg$", ""))
+                    .map(file -> soundName(file.getFileName().toString()))
                     .map(name -> "\"" + name + "\":{\"sounds\":[{\"name\":\"" + Constants.MOD_ID + ":" + name + "\",\"stream\":true}]}")
                     .collect(Collectors.joining(",", "{", "}"));
             Files.writeString(SOUNDS_DIR.resolveSibling("sounds.json"), sounds);
