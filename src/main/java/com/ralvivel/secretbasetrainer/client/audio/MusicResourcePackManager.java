@@ -12,7 +12,7 @@ import net.minecraft.class_3288;
 
 public final class MusicResourcePackManager {
     private static final Path FOLDER = Path.of(getPackId());
-    public static final Path SOUNDS_DIR = FOLDER.resolve("assets/secretbasetrainer/sounds");
+    public static final Path SOUNDS_DIR = FOLDER.resolve("assets/" + Constants.MOD_ID + "/sounds");
 
     private MusicResourcePackManager() {}
 
