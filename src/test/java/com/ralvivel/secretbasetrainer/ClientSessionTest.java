@@ -26,7 +26,7 @@ public class ClientSessionTest {
         Files.deleteIfExists(MusicResourcePackManager.SOUNDS_DIR.resolve("battle.ogg"));
         KnotClient.main(null);
         class_310 client = class_310.method_1551();
-        assertTrue(client.method_1520().method_29210().contains("secretbasetrainer_music"));
+        assertTrue(client.method_1520().method_29210().contains(MusicResourcePackManager.getPackId()));
 
         UUID battle = UUID.randomUUID();
         Set<class_1109> playing = client.method_1483().playing;
